@@ -1,0 +1,13 @@
+// Stand-in for the SOA client library's InputParam: names the arguments of a service operation.
+package com.teamcenter.soa.internal.client.parse;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface InputParam {
+    String[] names();
+}
