@@ -9,8 +9,7 @@ public class ColorBOMManagementRestBindingStub extends ColorBOMManagementService
    private Sender restSender;
    private Connection localConnection;
    /**
-    * Must stay equal to the port string passed to invoke3 in queryColorRules, which repeats this
-    * value literally.
+    * The port that queryColorRules passes to invoke3.
     */
    static final String COLORBOMMANAGEMENT_201603_PORT_NAME = "Internal-ColorBomPmm-2016-03-ColorBOMManagement";
 
@@ -20,15 +19,13 @@ public class ColorBOMManagementRestBindingStub extends ColorBOMManagementService
    }
 
    public ColorBOMManagement.QueryRuleResponse queryColorRules(ColorBOMManagement.QueryRuleInput queryInput) {
-      ColorBOMManagement.QueryRuleResponse returnValue = null;
-
       try {
          // Paired with popRequestId in the finally block, so the request id is popped even when
          // invoke3 throws.
          this.restSender.pushRequestId();
          Monitor.markStart("com.meldaria.services.internal.rac.colorbompmm.ColorBOMManagementRestBindingStub.queryColorRules");
          Object[] params = new Object[]{queryInput};
-         returnValue = (QueryRuleResponse)this.restSender.invoke3("Internal-ColorBomPmm-2016-03-ColorBOMManagement", "queryColorRules", params, ColorBOMManagement.class);
+         ColorBOMManagement.QueryRuleResponse returnValue = (QueryRuleResponse)this.restSender.invoke3(COLORBOMMANAGEMENT_201603_PORT_NAME, "queryColorRules", params, ColorBOMManagement.class);
          // Drop cached model objects unless caching is enabled
          if(!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
             this.localConnection.getClientDataModel().removeAllObjects();
@@ -36,8 +33,7 @@ public class ColorBOMManagementRestBindingStub extends ColorBOMManagementService
 
          // Reached only when invoke3 returns normally.
          Monitor.markEnd("com.meldaria.services.internal.rac.colorbompmm.ColorBOMManagementRestBindingStub.queryColorRules");
-         Object result = returnValue;
-         return (ColorBOMManagement.QueryRuleResponse)result;
+         return returnValue;
       } finally {
          this.restSender.popRequestId();
       }
