@@ -15,7 +15,7 @@ public abstract class ColorBOMManagementService implements ColorBOMManagement {
       if(binding.equalsIgnoreCase("REST")) {
          return new ColorBOMManagementRestBindingStub(soaConnection);
       } else {
-         throw new IllegalArgumentException((new StringBuilder()).append("The ").append(soaConnection.getBinding()).append(" binding is not supported.").toString());
+         throw new IllegalArgumentException("The " + soaConnection.getBinding() + " binding is not supported.");
       }
    }
 }
