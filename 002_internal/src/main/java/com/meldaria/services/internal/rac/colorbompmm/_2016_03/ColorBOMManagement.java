@@ -34,7 +34,7 @@ public interface ColorBOMManagement {
        */
       public TCComponentCfg0ProductItem productContext = null;
       public TCComponentRevisionRule revisionRule = null;
-      public Map<String, String> queryCriteria = new HashMap();
+      public Map<String, String> queryCriteria = new HashMap<>();
       public String[] lessFinishParts = new String[0];
       public TCComponentCbm0ColorRule[] colorRules = new TCComponentCbm0ColorRule[0];
    }
