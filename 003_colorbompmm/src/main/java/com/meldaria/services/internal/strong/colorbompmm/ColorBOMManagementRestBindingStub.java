@@ -6,7 +6,7 @@ import com.teamcenter.soa.client.model.StrongObjectFactory;
 import com.teamcenter.soa.internal.client.Sender;
 import com.teamcenter.soa.internal.common.Monitor;
 
-public class ColorBOMManagementRestBindingStub extends com.meldaria.services.internal.strong.colorbompmm.ColorBOMManagementService
+public class ColorBOMManagementRestBindingStub extends ColorBOMManagementService
 {
     public ColorBOMManagementRestBindingStub(Connection connection)
     {
